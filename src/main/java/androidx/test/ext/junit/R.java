@@ -1,0 +1,15 @@
+package androidx.test.ext.junit;
+
+public final class R {
+  private R() {
+  }
+
+  public static final class style {
+    public static int WhiteBackgroundDialogTheme = 0x7f1302fb;
+
+    public static int WhiteBackgroundTheme = 0x7f1302fc;
+
+    private style() {
+    }
+  }
+}
