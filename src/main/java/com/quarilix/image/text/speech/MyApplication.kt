@@ -32,6 +32,7 @@ class MyApplication : MultiDexApplication() {
         // the system setting.
         AppCompatDelegate.setDefaultNightMode(1)
         FirebaseApp.initializeApp(applicationContext)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
         World.init(applicationContext)
 
         // Subscribe to the FCM "all" topic

@@ -1,0 +1,83 @@
+package com.quarilix.image.text.speech
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import com.quarilix.image.text.speech.IntroActivities.OnboardingActivity
+import com.quarilix.image.text.speech.Utils.RemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The app's start from its launcher activity, through its own flow; each screen it reaches is
+ * printed. The README's start command runs this class.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private var start = 0L
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Runs the main looper until this many milliseconds after the launch. */
+    private fun idleUntil(millis: Long) =
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0, start + millis - SystemClock.uptimeMillis())))
+
+    /** Builds the activity that the previous screen started, and prints it. */
+    private fun next(from: Activity): Activity {
+        val intent: Intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        println("Screen: ${activity.javaClass.simpleName}")
+        idle()
+        return activity
+    }
+
+    private fun launch(): Activity {
+        start = SystemClock.uptimeMillis()
+        val splash = Robolectric.buildActivity(SplashActivityNew::class.java).setup().get()
+        println("Screen: ${splash.javaClass.simpleName}")
+        return splash
+    }
+
+    @Test
+    fun firstOpenGoesThroughAppLanguageAndOnboardingToTheDashboard() {
+        val splash = launch()
+        idleUntil(7900)
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity())
+        idleUntil(8100)
+        assert(splash.isFinishing)
+
+        val language = next(splash) as AppLanguageSelectorActivity
+        language.findViewById<android.view.View>(R.id.clSpanish).performClick()
+        language.findViewById<android.view.View>(R.id.btnContinue).performClick()
+        assertEquals("es", java.util.Locale.getDefault().language)
+        assertEquals("es", language.resources.configuration.locales[0].language)
+
+        val onboarding = next(language) as OnboardingActivity
+        val nextButton = onboarding.findViewById<android.view.View>(R.id.nextbtn)
+        repeat(3) {
+            nextButton.performClick()
+            idle()
+        }
+        assertFalse(RemoteConfig.isFirstOpen(onboarding))
+        next(onboarding) as FragmentsDashboardActivity
+    }
+
+    @Test
+    fun laterOpenGoesStraightToTheDashboardAfterFourSeconds() {
+        RemoteConfig.setFirstOpen(RuntimeEnvironment.getApplication(), false)
+        val splash = launch()
+        idleUntil(3900)
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity())
+        idleUntil(4100)
+        next(splash) as FragmentsDashboardActivity
+    }
+}
