@@ -69,7 +69,7 @@ class LanguageSelectorActivity : AppCompatActivity() {
         if (intent.getStringExtra("data") != null) {
             binding.tvLanguageFrom.visibility = View.GONE
 
-        } else if (intent.getStringExtra("data").toString().contains("ml")) {
+        } else if ("${intent.getStringExtra("data")}".contains("ml")) {
             binding.tvLanguageTo.visibility = View.GONE
             isLngTo = false
         }

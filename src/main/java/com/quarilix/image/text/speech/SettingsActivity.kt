@@ -415,7 +415,7 @@ class SettingsActivity : AppCompatActivity() {
         } else {
             // Premium users get neither the ad container nor its label.
             findViewById<FrameLayout>(R.id.adContainer).visibility = View.GONE
-            findViewById<FrameLayout>(R.id.adlabel).visibility = View.GONE
+            findViewById<TextView>(R.id.adlabel).visibility = View.GONE
         }
     }
 

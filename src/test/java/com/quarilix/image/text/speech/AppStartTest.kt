@@ -62,11 +62,12 @@ class AppStartTest {
         assertEquals("es", language.resources.configuration.locales[0].language)
 
         val onboarding = next(language) as OnboardingActivity
-        val nextButton = onboarding.findViewById<android.view.View>(R.id.nextbtn)
-        repeat(3) {
-            nextButton.performClick()
+        repeat(2) {
+            onboarding.findViewById<android.view.View>(R.id.nextbtn).performClick()
             idle()
         }
+        idle(2)
+        onboarding.findViewById<android.view.View>(R.id.getstartlay).performClick()
         assertFalse(RemoteConfig.isFirstOpen(onboarding))
         next(onboarding) as FragmentsDashboardActivity
     }
