@@ -8,12 +8,15 @@ import com.quarilix.image.text.speech.IntroActivities.OnboardingActivity
 import com.quarilix.image.text.speech.Utils.RemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.pelnerel.ad.lib.ads.application.AdsApplication
 import java.time.Duration
 
 /**
@@ -70,6 +73,23 @@ class AppStartTest {
         onboarding.findViewById<android.view.View>(R.id.getstartlay).performClick()
         assertFalse(RemoteConfig.isFirstOpen(onboarding))
         next(onboarding) as FragmentsDashboardActivity
+    }
+
+    @After
+    fun notPremium() {
+        AdsApplication.premiumForTest = false
+    }
+
+    @Test
+    fun premiumLaterOpenSkipsTheAdAndGoesOnTwoSecondsLater() {
+        AdsApplication.premiumForTest = true
+        RemoteConfig.setFirstOpen(RuntimeEnvironment.getApplication(), false)
+        val splash = launch()
+        idleUntil(5900)
+        assertEquals(null, shadowOf(splash).peekNextStartedActivity())
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        idleUntil(6100)
+        next(splash) as FragmentsDashboardActivity
     }
 
     @Test

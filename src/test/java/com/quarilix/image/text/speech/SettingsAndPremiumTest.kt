@@ -12,6 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Locale
+import com.quarilix.image.text.speech.classes.new_classes.topTheme
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +65,21 @@ class SettingsAndPremiumTest {
         val store = shadowOf(settings).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.endsWith("id=com.quarilix.image.text.speech"))
+    }
+
+    @Test
+    fun appLanguageChosenFromSettingsIsAppliedAndLeadsBackToTheDashboard() {
+        val settings = openFromHome(R.id.btnBack)
+        settings.findViewById<View>(R.id.llChangeLanguage).performClick()
+        val intent = shadowOf(settings).nextStartedActivity
+        val language = Robolectric.buildActivity(AppLanguageSelectorActivity::class.java, intent).setup().get()
+        language.findViewById<View>(R.id.clFrench).performClick()
+        language.findViewById<View>(R.id.btnContinue).performClick()
+
+        assertEquals("fr", Locale.getDefault().language)
+        assertEquals("fr", language.resources.configuration.locales[0].language)
+        assertEquals(FragmentsDashboardActivity::class.java.name, shadowOf(language).nextStartedActivity.component!!.className)
+        assertEquals(0, topTheme.getStatus_code())
     }
 
     @Test
