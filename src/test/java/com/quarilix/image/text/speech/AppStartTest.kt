@@ -59,6 +59,8 @@ class AppStartTest {
         assert(splash.isFinishing)
 
         val language = next(splash) as AppLanguageSelectorActivity
+        idle(10)
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
         language.findViewById<android.view.View>(R.id.clSpanish).performClick()
         language.findViewById<android.view.View>(R.id.btnContinue).performClick()
         assertEquals("es", java.util.Locale.getDefault().language)
