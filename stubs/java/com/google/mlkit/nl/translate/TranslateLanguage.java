@@ -5,9 +5,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class TranslateLanguage {
-    public static final String ENGLISH = "en";
-    public static final String SPANISH = "es";
-
     private static final List<String> ALL = Arrays.asList(
             "af", "ar", "be", "bg", "bn", "ca", "cs", "cy", "da", "de", "el", "en", "eo", "es", "et", "fa",
             "fi", "fr", "ga", "gl", "gu", "he", "hi", "hr", "ht", "hu", "id", "is", "it", "ja", "ka", "kn",

@@ -54,7 +54,7 @@ class AppLanguageSelectorActivity : AppCompatActivity() {
     }
 
     private fun applyAndContinue() {
-        Misc.setAppLanguage(this, selected)
+        Misc.saveAppLanguage(this, selected)
         Misc.setAppLanguage(this)
         if (topTheme.getStatus_code() == 1) {
             topTheme.setStatus_code(0)

@@ -9,13 +9,10 @@ class IAPBillingManager(private val activity: Activity) {
         const val LIFETIME = "lifetime"
     }
 
-    private var connected = true
-
     fun isPurchased(): Boolean = false
 
-    fun resetConnection() {
-        connected = false
-    }
+    /** There is no store connection to end here. */
+    fun resetConnection() {}
 
     /** No store is reachable here, so the purchase ends unpaid. */
     fun purchase(activity: Activity, productId: String) {

@@ -35,7 +35,7 @@ object Misc {
 
     fun getAppLanguage(context: Context): String = prefs(context).getString("appLanguage", "en")!!
 
-    fun setAppLanguage(context: Context, code: String) = prefs(context).edit().putString("appLanguage", code).apply()
+    fun saveAppLanguage(context: Context, code: String) = prefs(context).edit().putString("appLanguage", code).apply()
 
     /** Applies the stored app language to the default Locale and to the app's resources. */
     fun setAppLanguage(context: Context) {
