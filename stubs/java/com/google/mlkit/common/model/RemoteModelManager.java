@@ -9,10 +9,12 @@ import com.google.mlkit.nl.translate.TranslateRemoteModel;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class RemoteModelManager {
     private static final RemoteModelManager INSTANCE = new RemoteModelManager();
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
     public static RemoteModelManager getInstance() {
         return INSTANCE;
@@ -21,7 +23,7 @@ public class RemoteModelManager {
     /** Only translate models are known here; another class gives an empty set. */
     @SuppressWarnings("unchecked")
     public <T extends RemoteModel> Task<Set<T>> getDownloadedModels(Class<T> type) {
-        return Tasks.call(Executors.newSingleThreadExecutor(), () -> {
+        return Tasks.call(EXECUTOR, () -> {
             Set<T> models = new LinkedHashSet<>();
             if (type == TranslateRemoteModel.class) {
                 for (String language : Apertium.installedLanguages()) {

@@ -7,7 +7,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -20,11 +22,20 @@ public final class Apertium {
         return new Locale(source).getISO3Language() + "-" + new Locale(target).getISO3Language();
     }
 
+    /** The installed pairs, as Apertium lists them (eng-spa, spa-eng, ...). */
+    private static List<String> pairs() throws IOException, InterruptedException {
+        List<String> pairs = new ArrayList<>();
+        for (String line : run(null, "apertium", "-l").split("\n")) {
+            pairs.add(line.trim());
+        }
+        return pairs;
+    }
+
     /** The two-letter codes of the languages that an installed pair translates from or to. */
     public static Set<String> installedLanguages() throws IOException, InterruptedException {
         Set<String> languages = new LinkedHashSet<>();
-        for (String line : run(null, "apertium", "-l").split("\n")) {
-            for (String part : line.trim().split("[-_]")) {
+        for (String pair : pairs()) {
+            for (String part : pair.split("[-_]")) {
                 for (String code : TranslateLanguage.getAllLanguages()) {
                     if (part.equals(new Locale(code).getISO3Language())) {
                         languages.add(code);
@@ -36,13 +47,7 @@ public final class Apertium {
     }
 
     static boolean hasPair(String source, String target) throws IOException, InterruptedException {
-        String mode = mode(source, target);
-        for (String line : run(null, "apertium", "-l").split("\n")) {
-            if (line.trim().equals(mode)) {
-                return true;
-            }
-        }
-        return false;
+        return pairs().contains(mode(source, target));
     }
 
     /** Translates text with the installed pair; -u leaves unknown words without Apertium's marks. */

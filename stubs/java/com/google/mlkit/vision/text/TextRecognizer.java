@@ -19,9 +19,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class TextRecognizer {
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
     private final String language;
 
     TextRecognizer(String language) {
@@ -39,7 +41,7 @@ public class TextRecognizer {
         } catch (IOException e) {
             return Tasks.forException(e);
         }
-        return Tasks.call(Executors.newSingleThreadExecutor(), () -> {
+        return Tasks.call(EXECUTOR, () -> {
             try {
                 return parse(tesseract(file));
             } finally {
