@@ -94,6 +94,26 @@ class OcrFlowTest {
     }
 
     @Test
+    fun aPhotoFileFromTheCameraTabIsReadToItsLines() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.filesDir, "ocr_capture.jpg")
+        photo.writeBytes(javaClass.getResourceAsStream("/images/two_lines.png")!!.readBytes())
+        // As CameraFragment.takePhoto hands the saved photo on.
+        val open = Intent(app, OCRActivity::class.java)
+            .putExtra("image_path", photo.absolutePath).putExtra("is_from_gallery", false)
+        val ocr = Robolectric.buildActivity(OCRActivity::class.java, open).setup().get()
+        assertTrue(!ocr.isFinishing)
+        crop(ocr, Uri.fromFile(photo))
+        val list = ocr.findViewById<RecyclerView>(R.id.rvOCRResult)
+        idleUntil(60000) { list.adapter != null }
+
+        assertEquals(2, list.adapter!!.itemCount)
+        idleFor(100)
+        assertEquals("The red car", list.findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<TextView>(R.id.tvText).text.toString())
+    }
+
+    @Test
     fun aKoreanSourceFallsBackToTheLatinRecognizer() {
         Misc.setLanguageFrom(RuntimeEnvironment.getApplication(), "ko")
         val uri = twoLines
