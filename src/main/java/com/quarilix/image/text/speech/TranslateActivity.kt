@@ -1,8 +1,5 @@
 package com.quarilix.image.text.speech
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
@@ -53,8 +50,8 @@ class TranslateActivity : AppCompatActivity() {
         }
         binding.llLanguageFrom.setOnClickListener { selectLanguage(false) }
         binding.llLanguageTo.setOnClickListener { selectLanguage(true) }
-        binding.btnCopyInput.setOnClickListener { copy(binding.etText.text.toString()) }
-        binding.btnCopyTextTranslatedFrag.setOnClickListener { copy(binding.textViewTextTranslatedFrag.text.toString()) }
+        binding.btnCopyInput.setOnClickListener { Misc.copy(this, binding.etText.text.toString()) }
+        binding.btnCopyTextTranslatedFrag.setOnClickListener { Misc.copy(this, binding.textViewTextTranslatedFrag.text.toString()) }
         binding.btnShareTranslation.setOnClickListener {
             if (binding.textViewTextTranslatedFrag.text.isNotEmpty()) {
                 val intent = Intent(Intent.ACTION_SEND)
@@ -136,21 +133,7 @@ class TranslateActivity : AppCompatActivity() {
         })
     }
 
-    private fun copy(text: String) {
-        val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("TranslatorPro", text))
-        Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show()
-    }
-
     private fun speak(text: String, language: String) {
-        textToSpeech?.stop()
-        textToSpeech = TextToSpeech(this) { status ->
-            if (status == TextToSpeech.ERROR) {
-                Toast.makeText(this, "Sorry! Your device does not support this language.", Toast.LENGTH_SHORT).show()
-            } else {
-                textToSpeech?.language = Locale(language)
-                textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
-            }
-        }
+        textToSpeech = Misc.speak(this, textToSpeech, text, language)
     }
 }

@@ -1,12 +1,16 @@
 package com.quarilix.image.text.speech.objects
 
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.animation.AnimationUtils
+import android.widget.Toast
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quarilix.image.text.speech.FragmentsDashboardActivity
@@ -86,6 +90,27 @@ object Misc {
 
     fun logFirebaseAnalyticsEvent(event: String) {
         MyApplication.firebaseAnalytics.logEvent(event, Bundle())
+    }
+
+    fun copy(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("TranslatorPro", text))
+        Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show()
+    }
+
+    /** Stops the previous voice and speaks text in language with a new one, which it returns. */
+    fun speak(context: Context, previous: TextToSpeech?, text: String, language: String): TextToSpeech {
+        previous?.stop()
+        var textToSpeech: TextToSpeech? = null
+        textToSpeech = TextToSpeech(context) { status ->
+            if (status == TextToSpeech.ERROR) {
+                Toast.makeText(context, "Sorry! Your device does not support this language.", Toast.LENGTH_SHORT).show()
+            } else {
+                textToSpeech?.language = Locale(language)
+                textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
+            }
+        }
+        return textToSpeech
     }
 
     fun startDashboard(activity: Activity) {
