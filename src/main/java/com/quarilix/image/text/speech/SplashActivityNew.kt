@@ -24,6 +24,7 @@ import com.pelnerel.ad.lib.ads.consent_form.ConsentManager
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,9 @@ class SplashActivityNew : AppCompatActivity() {
     private var progressDialog: WeakReference<Dialog>? = null
     private var alertDialog: WeakReference<Dialog>? = null
     private var isInterstitialShowing: Boolean = false
+    // The waits below run in this scope and on this runnable, so leaving the splash ends them.
+    private val splashScope = CoroutineScope(Dispatchers.Main)
+    private val showAppOpenAdRunnable = Runnable { loadAndShowAppOpenAd() }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,7 +82,7 @@ class SplashActivityNew : AppCompatActivity() {
                     // Preload native ads
                     preLoadNativeAds()
                     // Wait 8 seconds before showing the ad
-                    CoroutineScope(Dispatchers.Main).launch {
+                    splashScope.launch {
                         delay(8000)
                         loadAndShowAppOpenAd()
                     }
@@ -108,7 +112,7 @@ class SplashActivityNew : AppCompatActivity() {
                     preLoadNativeAds()
 
                     // Wait 8 seconds, then show app open ad
-                    CoroutineScope(Dispatchers.Main).launch {
+                    splashScope.launch {
                         delay(8000)
                         loadAndShowAppOpenAd()
                     }
@@ -147,9 +151,7 @@ class SplashActivityNew : AppCompatActivity() {
 
         // Posting through the view ties the callback to the view's message queue rather than to a
         // coroutine.
-        binding.animLoading.postDelayed({
-            loadAndShowAppOpenAd()
-        }, delayMillis)
+        binding.animLoading.postDelayed(showAppOpenAdRunnable, delayMillis)
     }
 
     internal fun loadAndShowAppOpenAd() {
@@ -184,7 +186,7 @@ class SplashActivityNew : AppCompatActivity() {
 
         } else {
             // Premium user: no ad, move on after a short delay
-            CoroutineScope(Dispatchers.Main).launch {
+            splashScope.launch {
                 delay(2000)
                 moveToNextScreenActivity()
             }
@@ -301,6 +303,8 @@ class SplashActivityNew : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        splashScope.cancel()
+        binding.animLoading.removeCallbacks(showAppOpenAdRunnable)
         // Dismissing on destroy stops a still-visible dialog from outliving its window.
         if (progressDialog != null) {
             val dialog1 = progressDialog!!.get()

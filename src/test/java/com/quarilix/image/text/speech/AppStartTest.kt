@@ -95,6 +95,19 @@ class AppStartTest {
     }
 
     @Test
+    fun leavingTheSplashDuringItsWaitOpensNothing() {
+        // First open waits 8 s after consent; a later open waits 4 s before the app-open ad.
+        for (firstOpen in listOf(true, false)) {
+            RemoteConfig.setFirstOpen(RuntimeEnvironment.getApplication(), firstOpen)
+            val controller = Robolectric.buildActivity(SplashActivityNew::class.java).setup()
+            idle(1)
+            controller.pause().stop().destroy()
+            idle(10)
+            assertEquals(null, shadowOf(controller.get()).peekNextStartedActivity())
+        }
+    }
+
+    @Test
     fun laterOpenGoesStraightToTheDashboardAfterFourSeconds() {
         RemoteConfig.setFirstOpen(RuntimeEnvironment.getApplication(), false)
         val splash = launch()
