@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -24,13 +25,15 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class HomeTranslateTest {
 
+    private lateinit var controller: ActivityController<FragmentsDashboardActivity>
     private lateinit var activity: Activity
     private val input get() = activity.findViewById<EditText>(R.id.etText)
     private val result get() = activity.findViewById<TextView>(R.id.textViewTextTranslatedFrag)
 
     @Before
     fun openHomeTab() {
-        activity = Robolectric.buildActivity(FragmentsDashboardActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FragmentsDashboardActivity::class.java).setup()
+        activity = controller.get()
         idleFor(0)
     }
 
@@ -100,11 +103,34 @@ class HomeTranslateTest {
     }
 
     @Test
+    fun anEarlierSpeechEngineIsShutDownOnTheNextTapAndOnLeaving() {
+        click(R.id.btnSpeakTranslation)
+        val first = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        click(R.id.btnSpeakTranslation)
+        val second = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        assertTrue(shadowOf(first).isShutdown)
+
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(second).isShutdown)
+    }
+
+    @Test
+    fun automaticDetectionShowsInBothSourceLabels() {
+        Misc.setLanguageFrom(activity, "100")
+        controller.pause().resume()
+
+        val detect = activity.getString(R.string.detect)
+        assertEquals(detect, activity.findViewById<TextView>(R.id.tvLanguageFrom).text.toString())
+        assertEquals("($detect)", activity.findViewById<TextView>(R.id.sourcLanguage).text.toString())
+    }
+
+    @Test
     fun aVoiceInputResultIsTranslated() {
         click(R.id.btnSpeakInput)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
         assertEquals("en", request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, request.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL))
 
         val spoken = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("Good morning"))
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, spoken)

@@ -386,9 +386,10 @@ class HomeFragment : Fragment() {
 
 
     private fun speakLngTo() {
-        // A new engine is built on every tap, and speech can only start in the init callback once
-        // the engine reports success; the locale comes from the stored target code, e.g. "fr"
-        // gives Locale("fr").
+        // A new engine is built on every tap, the previous one shut down, and speech can only start
+        // in the init callback once the engine reports success; the locale comes from the stored
+        // target code, e.g. "fr" gives Locale("fr").
+        textToSpeechLngTo?.shutdown()
         textToSpeechLngTo = TextToSpeech(requireContext()) { p0 ->
             if (p0 == TextToSpeech.ERROR) {
                 Toast.makeText(
@@ -410,6 +411,7 @@ class HomeFragment : Fragment() {
 
     private fun speakLngFrom() {
         // Same as speakLngTo but reads the typed input with the stored source code.
+        textToSpeechLngFrom?.shutdown()
         textToSpeechLngFrom = TextToSpeech(requireContext()) { p0 ->
             if (p0 == TextToSpeech.ERROR) {
                 Toast.makeText(
@@ -486,6 +488,7 @@ class HomeFragment : Fragment() {
         // "100" stands for automatic language detection
         if (getLanguageFrom(requireContext()) == "100") {
             binding.tvLanguageFrom.text = resources.getString(R.string.detect)
+            binding.sourcLanguage.text = "(" + resources.getString(R.string.detect) + ")"
             binding.flagFrom.setImageResource(getFlag(requireContext(), "100"))
         } else {
             // Shows the source name in brackets, e.g. "en" gives "(English)" under an English
@@ -538,7 +541,7 @@ class HomeFragment : Fragment() {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra(
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-                RecognizerIntent.EXTRA_LANGUAGE
+                RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
             // With automatic detection ("100") no language is passed, so the recognizer uses its
             // own default.
@@ -610,6 +613,8 @@ class HomeFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        textToSpeechLngTo?.shutdown()
+        textToSpeechLngFrom?.shutdown()
+        KeyboardUtils.removeAllKeyboardToggleListeners()
     }
 }
