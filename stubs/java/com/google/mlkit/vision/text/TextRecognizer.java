@@ -50,6 +50,10 @@ public class TextRecognizer {
         });
     }
 
+    /** Tesseract runs as its own process for each image, so there is nothing held to release. */
+    public void close() {
+    }
+
     private String tesseract(File image) throws IOException, InterruptedException {
         Process process = new ProcessBuilder("tesseract", image.getPath(), "stdout", "-l", language, "tsv").start();
         ByteArrayOutputStream out = new ByteArrayOutputStream();

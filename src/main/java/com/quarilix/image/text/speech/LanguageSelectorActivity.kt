@@ -65,8 +65,9 @@ class LanguageSelectorActivity : AppCompatActivity() {
             arr.add(code)
         }
 
-        // A non-null "data" extra hides the source chip, so only the target side can be chosen.
-        if (intent.getStringExtra("data") != null) {
+        // A non-null "data" extra hides the source chip, so only the target side can be chosen;
+        // one that contains "ml" hides the target chip instead.
+        if (intent.getStringExtra("data") != null && !"${intent.getStringExtra("data")}".contains("ml")) {
             binding.tvLanguageFrom.visibility = View.GONE
 
         } else if ("${intent.getStringExtra("data")}".contains("ml")) {

@@ -246,7 +246,9 @@ class OCRActivity : AppCompatActivity() {
                             ).show()
                             binding.progressBar.visibility = View.GONE
                         }
+                        .addOnCompleteListener { client2.close() }
                 }
+                .addOnCompleteListener { client.close() }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -217,7 +217,7 @@ class SettingsActivity : AppCompatActivity() {
     }
 
     private fun rateUs() {
-        val uri: Uri = Uri.parse("http://play.google.com/store/apps/details?id=" + this.packageName)
+        val uri: Uri = Uri.parse("market://details?id=" + this.packageName)
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
         // Opens the store listing in its own document task without keeping it in history, so going
         // back returns here.

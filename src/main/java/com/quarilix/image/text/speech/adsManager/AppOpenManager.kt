@@ -118,6 +118,8 @@ class AppOpenManager(app: App) : LifecycleObserver, Application.ActivityLifecycl
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = activity
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
     }
 }
