@@ -136,4 +136,9 @@ class TranslateActivity : AppCompatActivity() {
     private fun speak(text: String, language: String) {
         textToSpeech = Misc.speak(this, textToSpeech, text, language)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        textToSpeech?.shutdown()
+    }
 }

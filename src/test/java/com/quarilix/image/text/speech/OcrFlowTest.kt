@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -91,6 +92,12 @@ class OcrFlowTest {
         val result = translate.findViewById<TextView>(R.id.textViewTextTranslatedFrag)
         idleUntil { result.text.isNotEmpty() }
         assertEquals("Buenos días\nEl coche rojo", result.text.toString())
+
+        // A second tap speaks with a new voice and shuts the first one down.
+        translate.findViewById<View>(R.id.btnSpeakTranslation).performClick()
+        val firstVoice = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        translate.findViewById<View>(R.id.btnSpeakTranslation).performClick()
+        assertTrue(shadowOf(firstVoice).isShutdown)
     }
 
     @Test

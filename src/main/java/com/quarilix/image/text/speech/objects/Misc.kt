@@ -98,9 +98,9 @@ object Misc {
         Toast.makeText(context, "Copied", Toast.LENGTH_SHORT).show()
     }
 
-    /** Stops the previous voice and speaks text in language with a new one, which it returns. */
+    /** Shuts the previous voice down and speaks text in language with a new one, which it returns. */
     fun speak(context: Context, previous: TextToSpeech?, text: String, language: String): TextToSpeech {
-        previous?.stop()
+        previous?.shutdown()
         var textToSpeech: TextToSpeech? = null
         textToSpeech = TextToSpeech(context) { status ->
             if (status == TextToSpeech.ERROR) {
