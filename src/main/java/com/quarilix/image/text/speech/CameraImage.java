@@ -106,6 +106,9 @@ public class CameraImage extends BaseActivity implements AdCallback
 		}
 
 		graphicOverlay.clear();
+		// The words' boxes are in the cropped bitmap's pixels; the overlay scales them to its size.
+		graphicOverlay.imageWidth = croppedBitmap.getWidth();
+		graphicOverlay.imageHeight = croppedBitmap.getHeight();
 
 		// This is the text the speak button, the translate button and onAdClosed pass on. It is
 		// null until a result with at least one block arrives.
@@ -116,21 +119,18 @@ public class CameraImage extends BaseActivity implements AdCallback
 			Rect rect = textBlock.b;
 			Point[] lines = textBlock.c_4;
 
-			for (int i = 0; i < textBlocks.size(); ++i)
+			final List<b_2.b_3> textLines = textBlock.b();
+
+			for (int j = 0; j < textLines.size(); ++j)
 			{
-				final List<b_2.b_3> textLines = textBlocks.get(i).b();
-        
-				for (int j = 0; j < textLines.size(); ++j)
+				final List<b_2.a_2> words = textLines.get(j).b();
+
+				for (int m = 0; m < words.size(); ++m)
 				{
-					final List<b_2.a_2> words = textLines.get(j).b();
-          
-					for (int m = 0; m < words.size(); ++m)
-					{
-						final WordGraphic wordGraphic = new WordGraphic(graphicOverlay, words.get(m));
-						// Ends up holding the last word graphic added.
-						textGraphic = wordGraphic;
-						graphicOverlay.addGraphic(wordGraphic);
-					}
+					final WordGraphic wordGraphic = new WordGraphic(graphicOverlay, words.get(m));
+					// Ends up holding the last word graphic added.
+					textGraphic = wordGraphic;
+					graphicOverlay.addGraphic(wordGraphic);
 				}
 			}
 		}
@@ -248,7 +248,8 @@ public class CameraImage extends BaseActivity implements AdCallback
 				}
 				catch (final IOException e)
 				{
-					e.getStackTrace();
+					e.printStackTrace();
+					Toast.makeText(this, "Could not read the image", Toast.LENGTH_SHORT).show();
 				}
 
 			}

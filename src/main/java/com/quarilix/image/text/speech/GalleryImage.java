@@ -34,6 +34,8 @@ import com.scanner.app.core.common.TextSuccessListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.List;
 import java.util.Locale;
 
@@ -125,15 +127,36 @@ public class GalleryImage extends BaseActivity implements AdCallback{
 
         String path = null;
         // A content Uri is resolved to a file path through the DATA column. Without a cursor, the
-        // Uri's own path is used as the file path.
+        // Uri's own path is used as the file path. A provider with no row, no DATA column or no
+        // value there has its picture copied to the cache through its stream instead.
         Cursor cursor = getContentResolver().query(imageUri, null, null, null, null);
         if (cursor == null) {
             path = imageUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            path = cursor.getString(idx);
-            cursor.close();
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (idx >= 0 && cursor.moveToFirst()) {
+                    path = cursor.getString(idx);
+                }
+            } finally {
+                cursor.close();
+            }
+            if (path == null) {
+                File copy = new File(getCacheDir(), "picked_image.jpg");
+                try (InputStream in = getContentResolver().openInputStream(imageUri);
+                     OutputStream out = new FileOutputStream(copy)) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, n);
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    Toast.makeText(this, "Could not read the image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                path = copy.getPath();
+            }
         }
         File imgFile = new File(path);
         // Target bounds for decodeSampledBitmap.
@@ -181,6 +204,7 @@ public class GalleryImage extends BaseActivity implements AdCallback{
 
         }catch(IOException e){
             e.printStackTrace();
+            Toast.makeText(this, "Could not read the image", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -201,20 +225,21 @@ public class GalleryImage extends BaseActivity implements AdCallback{
         }
         // Cleared before adding so boxes from an earlier result disappear.
         graphicOverlay.clear();
+        // The elements' boxes are in the bitmap's pixels; the overlay scales them to its size.
+        graphicOverlay.imageWidth = bitmap.getWidth();
+        graphicOverlay.imageHeight = bitmap.getHeight();
         resultText=results.getText();
 
         for (FirebaseVisionText.TextBlock block : results.getTextBlocks()) {
             Rect boundingBoxBlock = block.getBoundingBox();
             Point[] cornerPoints = block.getCornerPoints();
-            for (int i = 0; i < blocks.size(); i++) {
-                List<FirebaseVisionText.Line> lines = blocks.get(i).getLines();
-                for (int j = 0; j < lines.size(); j++) {
-                    List<FirebaseVisionText.Element> elements = lines.get(j).getElements();
-                    for (int k = 0; k < elements.size(); k++) {
-                        // One graphic per element, that is, per recognized word.
-                        textGraphic = new TextGraphic(graphicOverlay, elements.get(k));
-                        graphicOverlay.addGraphic(textGraphic);
-                    }
+            List<FirebaseVisionText.Line> lines = block.getLines();
+            for (int j = 0; j < lines.size(); j++) {
+                List<FirebaseVisionText.Element> elements = lines.get(j).getElements();
+                for (int k = 0; k < elements.size(); k++) {
+                    // One graphic per element, that is, per recognized word.
+                    textGraphic = new TextGraphic(graphicOverlay, elements.get(k));
+                    graphicOverlay.addGraphic(textGraphic);
                 }
             }
         }

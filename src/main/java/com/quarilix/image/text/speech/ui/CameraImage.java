@@ -127,7 +127,8 @@ public class CameraImage extends AppCompatActivity {
                     result1.e(k_2.a, new TextRecognitionListener(CameraImage.this));
                     result1.d(k_2.a, e5_2.s);
                 } catch (IOException e) {
-                    e.getStackTrace();
+                    e.printStackTrace();
+                    Toast.makeText(this, "Could not read the image", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -42,6 +42,8 @@ import i5.k_2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -346,17 +348,40 @@ public  class GalleryImage extends h_2 {
         File file = null;
         Uri photoUri = imageUri;
         // Without a cursor, the URI's own path is used as the file path. Otherwise the DATA column
-        // of the first row gives the path.
+        // of the first row gives the path; with no row, no DATA column or no value there, the
+        // picture is copied to the cache through the provider's stream instead.
         Cursor cursor = this.getContentResolver().query(photoUri,
                 null, null, null, null);
         if (cursor == null) {
             file = new File(photoUri.getPath());
 
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            file = new File(cursor.getString(idx));
-            cursor.close();
+            String path = null;
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (idx >= 0 && cursor.moveToFirst()) {
+                    path = cursor.getString(idx);
+                }
+            } finally {
+                cursor.close();
+            }
+            if (path != null) {
+                file = new File(path);
+            } else {
+                file = new File(getCacheDir(), "picked_image.jpg");
+                try (InputStream in = getContentResolver().openInputStream(photoUri);
+                     OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    int n;
+                    while ((n = in.read(buffer)) > 0) {
+                        out.write(buffer, 0, n);
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    Toast.makeText(this, "Could not read the image", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+            }
         }
 
         try {
@@ -425,6 +450,7 @@ public  class GalleryImage extends h_2 {
         } catch (IOException io) {
             // An IOException ends setup here, with no bitmap shown and no recognition started.
             io.printStackTrace();
+            Toast.makeText(this, "Could not read the image", Toast.LENGTH_SHORT).show();
         }
     }
 
