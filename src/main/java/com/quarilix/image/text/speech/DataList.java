@@ -91,9 +91,10 @@ public class DataList extends BaseActivity implements AdCallback
 		{
 			// Get the value from the database in column 1. add it to the arrayList
 			listData.add(data.getString(1));
-
-			Collections.reverse(listData);
 		}
+		data.close();
+		// Newest first.
+		Collections.reverse(listData);
 		// Create the list adapter and set the adapter
 		adapter = new ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line, listData);
 

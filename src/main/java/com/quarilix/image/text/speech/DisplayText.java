@@ -109,11 +109,11 @@ public class DisplayText extends BaseActivity implements AdapterView.OnItemSelec
             @Override
             public void onClick(View view) {
                 String copiedText = detectedText.getText().toString();
-                if (copiedText != noTextMessage) {
+                if (!copiedText.isEmpty()) {
                     ClipData clip = ClipData.newPlainText("Source Text", copiedText);
                     clipboard.setPrimaryClip(clip);
                     Snackbar.make(view, "Copied Text to clipboard.", Snackbar.LENGTH_LONG).show();
-                } else if (copiedText == noTextMessage) {
+                } else {
                     Snackbar.make(view, "No Text Found.", Snackbar.LENGTH_LONG).show();
 
                 }

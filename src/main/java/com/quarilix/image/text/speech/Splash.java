@@ -226,7 +226,9 @@ public class Splash extends BaseActivity implements AdCallback {
                 r.c("Failed to build AdLoader.", e);
             }
             d_2.a_2 requestBuilder = new d_2.a_2();
-            adLoader.a(requestBuilder.a());
+            if (adLoader != null) {
+                adLoader.a(requestBuilder.a());
+            }
             AdsManager.loadInterstitial((Activity) this);
         }
 

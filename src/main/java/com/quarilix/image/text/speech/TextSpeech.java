@@ -53,7 +53,7 @@ public class TextSpeech extends BaseActivity {
     public Spannable highlightedText;
     /**
      * Milliseconds. Highlighting stops once 100040 ms (this value plus 40) have passed since
-     * onCreate.
+     * Speak was clicked.
      */
     public int maxDuration = 100000;
 
@@ -98,8 +98,8 @@ public class TextSpeech extends BaseActivity {
 
         handler = new Handler();
 
-        // Elapsed time for highlighting is measured from here, when the screen was created, not
-        // from when Speak is clicked.
+        // Elapsed time for highlighting is measured from each Speak click, which sets startTime
+        // again.
         startTime = Long.valueOf(System.currentTimeMillis());
         lastTime = startTime;
 
@@ -191,7 +191,8 @@ public class TextSpeech extends BaseActivity {
                 textToSpeech.speak(talkText, TextToSpeech.QUEUE_FLUSH, null);
 
                 // Starts a highlight loop 10 ms after Speak is clicked. Each pass recolours a
-                // growing prefix of the text.
+                // growing prefix of the text, counted from this click.
+                startTime = System.currentTimeMillis();
                 handler.postDelayed(new Runnable() {
                     public void run() {
                         try {
@@ -203,8 +204,8 @@ public class TextSpeech extends BaseActivity {
                                 Toast.makeText(TextSpeech.this, "" +
                                         "Complete", Toast.LENGTH_LONG).show();
                             } else {
-                                // One character per 110 ms since onCreate. For example, 2200 ms
-                                // gives 22 highlighted characters.
+                                // One character per 110 ms since the click. For example, 2200 ms
+                                // gives 20 highlighted characters.
                                 highlightEnd = (int) (elapsedTime / 110);
                                 highlightedText = new SpannableString(dataView.getText());
                                 // When highlightEnd passes the text length, setSpan throws
@@ -303,14 +304,22 @@ public class TextSpeech extends BaseActivity {
     //Making sure that text to speech is stopped on pause
     @Override
     public void onPause() {
-        // The engine is stopped and released whenever the activity pauses. It is only created
-        // again in onCreate.
+        // The engine is only stopped here, so Speak still works on return; it is released in
+        // onDestroy.
         if (textToSpeech !=null){
             textToSpeech.stop();
-            textToSpeech.shutdown();
         }
         super.onPause();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
+        super.onDestroy();
     }
 
     //Share the Text

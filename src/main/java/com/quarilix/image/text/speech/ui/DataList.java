@@ -78,8 +78,10 @@ public class DataList extends AppCompatActivity {
             //get the value from the database in column 1
             //then add it to the ArrayList
             listData.add(data.getString(1));
-            Collections.reverse(listData);
         }
+        data.close();
+        //newest first
+        Collections.reverse(listData);
         //create the list adapter and set the adapter
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, listData);
         listAdapter = adapter;
@@ -114,7 +116,7 @@ public class DataList extends AppCompatActivity {
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                e.printStackTrace();
+                Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show();
             }
         }
         if (item.getItemId() == R.id.share) {

@@ -182,7 +182,7 @@ public class DisplayText extends h_2 implements AdapterView.OnItemSelectedListen
           Intent emailIntent = new Intent(Intent.ACTION_SEND);
           emailIntent.setType("text/plain");
           emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
-          emailIntent.putExtra(Intent.EXTRA_EMAIL, shareBody);
+          emailIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
           startActivity(Intent.createChooser(emailIntent, "Pick an Email provider"));
         }
       }

@@ -146,13 +146,13 @@ public class TextSpeech extends BaseActivity {
 
 
                 // Progressively highlight the text based on the elapsed time
+                startTime = System.currentTimeMillis();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            // Elapsed time counts from startTime, which is set once in onCreate
-                            // and not at each click, so the highlight reflects time since the
-                            // screen opened.
+                            // Elapsed time counts from startTime, which each click sets, so the
+                            // highlight follows the speech that the click started.
                             endTime = System.currentTimeMillis();
                             elapsedTime = endTime - startTime;
                             // The loop stops after 100040 ms (durationLimit plus 40) and then
@@ -215,8 +215,12 @@ public class TextSpeech extends BaseActivity {
         super.onDestroy();
 
         // Runs after the superclass teardown and releases what ResourceCleaner holds for this
-        // activity.
+        // activity, the highlight loop and the speech engine.
         resourceCleaner.release();
+        handler.removeCallbacksAndMessages(null);
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
     }
 
 
@@ -243,7 +247,7 @@ public class TextSpeech extends BaseActivity {
                 i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_SUBJECT, "Mirror Pro 2019");
                 String sAux = "\nLet me recommend you this application\n\n";
-                sAux = sAux + "https://play.google.com/store/apps/details?id=com.google.firebase\n\n";
+                sAux = sAux + "https://play.google.com/store/apps/details?id=com.quarilix.image.text.speech\n\n";
                 i.putExtra(Intent.EXTRA_TEXT, sAux);
                 startActivity(Intent.createChooser(i, "choose one"));
             } catch (Exception e) {
@@ -286,11 +290,10 @@ public class TextSpeech extends BaseActivity {
     @Override
     public void onPause() {
 
-        // Stops the current utterance and releases the engine whenever the activity leaves the
-        // foreground.
+        // Stops the current utterance whenever the activity leaves the foreground; the engine is
+        // released in onDestroy.
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
         }
         super.onPause();
     }
