@@ -28,9 +28,8 @@ class MyApplication : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // A value of 1 is AppCompatDelegate.MODE_NIGHT_NO, so the app stays light regardless of
-        // the system setting.
-        AppCompatDelegate.setDefaultNightMode(1)
+        // The app stays light regardless of the system setting.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         FirebaseApp.initializeApp(applicationContext)
         firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
         World.init(applicationContext)
