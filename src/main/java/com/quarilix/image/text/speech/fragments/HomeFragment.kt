@@ -390,8 +390,8 @@ class HomeFragment : Fragment() {
         // in the init callback once the engine reports success; the locale comes from the stored
         // target code, e.g. "fr" gives Locale("fr").
         textToSpeechLngTo?.shutdown()
-        textToSpeechLngTo = TextToSpeech(requireContext()) { p0 ->
-            if (p0 == TextToSpeech.ERROR) {
+        textToSpeechLngTo = TextToSpeech(requireContext()) { status ->
+            if (status == TextToSpeech.ERROR) {
                 Toast.makeText(
                     requireContext(),
                     "Sorry! Your device does not support this language.",
@@ -412,8 +412,8 @@ class HomeFragment : Fragment() {
     private fun speakLngFrom() {
         // Same as speakLngTo but reads the typed input with the stored source code.
         textToSpeechLngFrom?.shutdown()
-        textToSpeechLngFrom = TextToSpeech(requireContext()) { p0 ->
-            if (p0 == TextToSpeech.ERROR) {
+        textToSpeechLngFrom = TextToSpeech(requireContext()) { status ->
+            if (status == TextToSpeech.ERROR) {
                 Toast.makeText(
                     requireContext(),
                     "Sorry! Your device does not support this language.",
@@ -431,24 +431,24 @@ class HomeFragment : Fragment() {
         }
     }
 
-    private fun saveInHistory(lngFrom: String, lngTo: String) {
+    private fun saveInHistory(text: String, translation: String) {
 
         Log.d("logKey", translationCount.toString() + " Translation Count")
 
         // Inputs longer than 1000 characters are not stored, and the early return also skips the
         // rest of this method, so the keyboard stays open and the result panel is not scrolled
         // into view.
-        if (lngFrom.length > 1000) {
+        if (text.length > 1000) {
             return
         }
 
-        var arrayList = getHistory(requireActivity())
+        val history = getHistory(requireActivity())
         // The target code is passed before the source code, following the constructor's parameter
         // order.
-        arrayList.add(
+        history.add(
             TranslateHistoryClass(
-                lngFrom,
-                lngTo,
+                text,
+                translation,
                 getLanguageTo(requireContext()),
                 getLanguageFrom(requireContext())
             )
@@ -458,7 +458,7 @@ class HomeFragment : Fragment() {
         val shared =
             requireContext().getSharedPreferences("history", Context.MODE_PRIVATE)
         val editor = shared.edit()
-        editor.putString("history", Gson().toJson(arrayList))
+        editor.putString("history", Gson().toJson(history))
         editor.apply()
 
         if (isBtnTranslateVisible) {
