@@ -10,7 +10,6 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -121,7 +120,7 @@ class OCRActivity : AppCompatActivity() {
                     binding.tvLanguageFrom.text = resources.getString(R.string.detect)
                     binding.flagFrom.setImageResource(getFlag(this, "100"))
                 } else {
-                    binding.tvLanguageFrom.text = Locale(getLanguageFrom(this)).getDisplayName()
+                    binding.tvLanguageFrom.text = Locale(getLanguageFrom(this)).displayName
                     binding.flagFrom.setImageResource(
                         getFlag(
                             this, getLanguageFrom(
@@ -130,7 +129,7 @@ class OCRActivity : AppCompatActivity() {
                         )
                     )
                 }
-                binding.tvLanguageTo.text = Locale(getLanguageTo(this)).getDisplayName()
+                binding.tvLanguageTo.text = Locale(getLanguageTo(this)).displayName
                 binding.flagTo.setImageResource(getFlag(this, getLanguageTo(this)))
             }
         }
@@ -230,10 +229,10 @@ class OCRActivity : AppCompatActivity() {
                 }
                 .addOnFailureListener { _ ->
                     // Retry with the default Latin recognizer
-                    val client2 = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+                    val latinClient = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
                     // If the chosen model fails, the Latin model is tried once; only a second
                     // failure tells the user no text was found.
-                    client2.process(image)
+                    latinClient.process(image)
                         .addOnSuccessListener { visionText ->
                             drawBoundaries(bitmap, visionText)
                         }
@@ -246,7 +245,7 @@ class OCRActivity : AppCompatActivity() {
                             ).show()
                             binding.progressBar.visibility = View.GONE
                         }
-                        .addOnCompleteListener { client2.close() }
+                        .addOnCompleteListener { latinClient.close() }
                 }
                 .addOnCompleteListener { client.close() }
         } catch (e: Exception) {
@@ -258,13 +257,13 @@ class OCRActivity : AppCompatActivity() {
         val newPaint = Paint()
         newPaint.color = Color.BLUE
         newPaint.style = Paint.Style.STROKE
-        newPaint.strokeWidth = 2.toFloat()
+        newPaint.strokeWidth = 2f
 
         // Boxes come from the same bitmap passed to ocr, so the copy must keep its exact size for
         // line bounding boxes to line up. The paint does not tint drawBitmap; it only styles the
         // rectangles.
         val bitmapOut =
-            Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.RGB_565)
+            Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.RGB_565)
         val canvas = Canvas(bitmapOut)
         canvas.drawBitmap(bitmap, 0f, 0f, newPaint)
 
@@ -278,8 +277,7 @@ class OCRActivity : AppCompatActivity() {
                     canvas.drawRect(rect, newPaint)
                     // Every drawable wraps the same bitmapOut, so the last one set shows all boxes
                     // drawn so far.
-                    val d: Drawable = BitmapDrawable(resources, bitmapOut)
-                    binding.imageViewOcr.setImageDrawable(d)
+                    binding.imageViewOcr.setImageDrawable(BitmapDrawable(resources, bitmapOut))
                     arrText.add(line.text)
                 }
             }
@@ -304,7 +302,7 @@ class OCRActivity : AppCompatActivity() {
      * arrTranslation[i] always pairs with arrText[i]. An empty arrText goes straight to showing
      * the (empty) result; onFailed stops the chain and never builds the adapter.
      */
-    private fun translateNow(arrText: java.util.ArrayList<String>, position: Int) {
+    private fun translateNow(arrText: ArrayList<String>, position: Int) {
         setSelectedLng()
         binding.progressBar.visibility = View.VISIBLE
         try {
@@ -379,10 +377,10 @@ class OCRActivity : AppCompatActivity() {
             binding.flagFrom.setImageResource(getFlag(this@OCRActivity, "100"))
         } else {
             binding.tvLanguageFrom.text =
-                Locale(getLanguageFrom(this@OCRActivity)).getDisplayName()
+                Locale(getLanguageFrom(this@OCRActivity)).displayName
             binding.flagFrom.setImageResource(getFlag(this@OCRActivity, getLanguageFrom(this)))
         }
-        binding.tvLanguageTo.text = Locale(getLanguageTo(this@OCRActivity)).getDisplayName()
+        binding.tvLanguageTo.text = Locale(getLanguageTo(this@OCRActivity)).displayName
         binding.flagTo.setImageResource(getFlag(this@OCRActivity, getLanguageTo(this)))
     }
 
@@ -400,10 +398,8 @@ class OCRActivity : AppCompatActivity() {
             return bitmap
         }
 
-        val scaleSize: Float
-
         // Calculating the scaling factor
-        scaleSize = Math.max(width.toFloat() / maxDim, height.toFloat() / maxDim)
+        val scaleSize = Math.max(width.toFloat() / maxDim, height.toFloat() / maxDim)
 
         var finalBitmap = bitmap
         // The larger of the two ratios is used so both sides end up at or below maxDim; a factor
