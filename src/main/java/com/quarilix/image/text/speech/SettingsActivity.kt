@@ -146,8 +146,8 @@ class SettingsActivity : AppCompatActivity() {
                     ).show()
                 }
             }
-            val circleImageView = dialog.findViewById<ImageView>(R.id.btnClose)
-            circleImageView.setOnClickListener { dialog.dismiss() }
+            val feedbackClose = dialog.findViewById<ImageView>(R.id.btnClose)
+            feedbackClose.setOnClickListener { dialog.dismiss() }
         }
 
         binding.llChangeLanguage.setOnClickListener {
@@ -322,13 +322,13 @@ class SettingsActivity : AppCompatActivity() {
      */
     private fun showAdDialog() {
         isInterstitialShowing = true
-        val progressDialogBuilder = ProgressDialog(this)
-        progressDialogBuilder.setTitle("Please Wait.")
-        progressDialogBuilder.setMessage("Full Screen Ad is expected to Show.")
-        progressDialogBuilder.setCancelable(false)
-        progressDialogBuilder.create()
-        progressDialogBuilder.show()
-        this.progressDialog = WeakReference(progressDialogBuilder)
+        val dialog = ProgressDialog(this)
+        dialog.setTitle("Please Wait.")
+        dialog.setMessage("Full Screen Ad is expected to Show.")
+        dialog.setCancelable(false)
+        dialog.create()
+        dialog.show()
+        this.progressDialog = WeakReference(dialog)
     }
 
     /**
@@ -373,10 +373,10 @@ class SettingsActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        loadNaiveAd()
+        loadNativeAd()
     }
 
-    fun loadNaiveAd() {
+    fun loadNativeAd() {
         if (!AdsApplication.isPremium()) {
             // Loads a new exit native ad only when none is preloaded. Otherwise the cached one is
             // shown directly.
