@@ -34,7 +34,7 @@ class LanguageSelectorActivity : AppCompatActivity() {
     private var progressDialog: WeakReference<Dialog>? = null
     private var alertDialog: WeakReference<Dialog>? = null
 
-    private val arr = ArrayList<String>()
+    private val languageCodes = ArrayList<String>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setAppLanguage(this)
@@ -62,7 +62,7 @@ class LanguageSelectorActivity : AppCompatActivity() {
         setBackground()
 
         for (code in TranslateLanguage.getAllLanguages()) {
-            arr.add(code)
+            languageCodes.add(code)
         }
 
         // A non-null "data" extra hides the source chip, so only the target side can be chosen;
@@ -87,7 +87,7 @@ class LanguageSelectorActivity : AppCompatActivity() {
                 Log.d("logKey", "Downloaded languages: $downloadedLanguages")
 
                 binding.recyclerViewLanguages.adapter = LanguagesAdapter(
-                    arr,
+                    languageCodes,
                     intent.getBooleanExtra("isLngTo", true),
                     this,
                     downloadedLanguages
@@ -96,7 +96,7 @@ class LanguageSelectorActivity : AppCompatActivity() {
             .addOnFailureListener { e ->
                 e.printStackTrace()
                 binding.recyclerViewLanguages.adapter =
-                    LanguagesAdapter(arr, intent.getBooleanExtra("isLngTo", true), this)
+                    LanguagesAdapter(languageCodes, intent.getBooleanExtra("isLngTo", true), this)
             }
 
         binding.btnBack.setOnClickListener {

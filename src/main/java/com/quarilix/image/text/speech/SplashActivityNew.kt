@@ -268,8 +268,8 @@ class SplashActivityNew : AppCompatActivity() {
             try {
 
                 progressDialog.show()
-            } catch (ignored: WindowManager.BadTokenException) {
-                ignored.printStackTrace()
+            } catch (e: WindowManager.BadTokenException) {
+                e.printStackTrace()
             }
         }
     }
