@@ -1,8 +1,6 @@
 package com.quarilix.image.text.speech.fragments
 
 import android.app.Activity.RESULT_OK
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -33,6 +31,7 @@ import com.quarilix.image.text.speech.SettingsActivity
 import com.quarilix.image.text.speech.classes.TranslateHistoryClass
 import com.quarilix.image.text.speech.databinding.FragmentHomeBinding
 import com.quarilix.image.text.speech.interfaces.TranslationInterface
+import com.quarilix.image.text.speech.objects.Misc.copy
 import com.quarilix.image.text.speech.objects.Misc.getFlag
 import com.quarilix.image.text.speech.objects.Misc.getHistory
 import com.quarilix.image.text.speech.objects.Misc.getLanguageFrom
@@ -134,25 +133,11 @@ class HomeFragment : Fragment() {
 
 
         binding.btnCopyTextTranslatedFrag.setOnClickListener {
-            val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("TranslatorPro", binding.textViewTextTranslatedFrag.text)
-            clipboard.setPrimaryClip(clip)
-            Toast.makeText(
-                requireContext(),
-                "Copied",
-                Toast.LENGTH_SHORT
-            ).show()
+            copy(requireContext(), binding.textViewTextTranslatedFrag.text.toString())
         }
 
-        binding.btnCopyInput.setOnClickListener{
-            val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("TranslatorPro",binding.etText.text)
-            clipboard.setPrimaryClip(clip)
-            Toast.makeText(
-                requireContext(),
-                "Copied",
-                Toast.LENGTH_SHORT
-            ).show()
+        binding.btnCopyInput.setOnClickListener {
+            copy(requireContext(), binding.etText.text.toString())
         }
 
         binding.etText.addTextChangedListener(object : TextWatcher {
